@@ -1,0 +1,118 @@
+package org.bravotia.vehiclerouting.plugin.persistence;
+
+import java.lang.reflect.Method;
+import java.math.BigDecimal;
+
+import org.hibernate.proxy.HibernateProxy;
+import org.hibernate.proxy.LazyInitializer;
+import org.hibernate.proxy.ProxyConfiguration;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
+
+public class LocationEntityHibernateProxy extends LocationEntity implements HibernateProxy, ProxyConfiguration {
+
+    private Interceptor $$_hibernate_interceptor;
+
+    private static final Method getHibernateLazyInitializerMethod;
+
+    private static final Method getDescriptionMethod;
+
+    private static final Method getLongitudeMethod;
+
+    private static final Method equalsMethod;
+
+    private static final Method toStringMethod;
+
+    private static final Method getIdMethod;
+
+    private static final Method writeReplaceMethod;
+
+    private static final Method cloneMethod;
+
+    private static final Method hashCodeMethod;
+
+    private static final Method getLatitudeMethod;
+
+    static
+
+    {
+        try {
+            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
+            getDescriptionMethod = LocationEntity.class.getDeclaredMethod("getDescription");
+            getLongitudeMethod = LocationEntity.class.getDeclaredMethod("getLongitude");
+            equalsMethod = Object.class.getMethod("equals", Object.class);
+            toStringMethod = LocationEntity.class.getMethod("toString");
+            getIdMethod = LocationEntity.class.getDeclaredMethod("getId");
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
+            cloneMethod = Object.class.getDeclaredMethod("clone");
+            hashCodeMethod = Object.class.getMethod("hashCode");
+            getLatitudeMethod = LocationEntity.class.getDeclaredMethod("getLatitude");
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return (Boolean) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.equalsMethod, new Object[]{obj}, false, $$_hibernate_interceptor);
+    }
+
+    @Override
+    public int hashCode() {
+        return (Integer) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+    }
+
+    @Override
+    protected Object clone()
+            throws CloneNotSupportedException {
+        return InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+    }
+
+    @Override
+    public String toString() {
+        return (String) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+    }
+
+    long getId() {
+        return (Long) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.getIdMethod, new Object[0], 0L, $$_hibernate_interceptor);
+    }
+
+    BigDecimal getLatitude() {
+        return (BigDecimal) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.getLatitudeMethod, new Object[0], null, $$_hibernate_interceptor);
+    }
+
+    BigDecimal getLongitude() {
+        return (BigDecimal) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.getLongitudeMethod, new Object[0], null, $$_hibernate_interceptor);
+    }
+
+    String getDescription() {
+        return (String) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.getDescriptionMethod, new Object[0], null, $$_hibernate_interceptor);
+    }
+
+    public Object writeReplace() {
+        return InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+    }
+
+    public LazyInitializer getHibernateLazyInitializer() {
+        return ((LazyInitializer) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor));
+    }
+
+    public void $$_hibernate_set_interceptor(Interceptor interceptor) {
+        $$_hibernate_interceptor = interceptor;
+    }
+
+    public LocationEntityHibernateProxy() {
+        super();
+    }
+
+    public LocationEntityHibernateProxy(long id, BigDecimal latitude, BigDecimal longitude, String description) {
+        super(id, latitude, longitude, description);
+    }
+
+    // Rethrows any throwable unchanged, without declaring it as checked.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}
