@@ -25,8 +25,8 @@ public class UndertowBuildStep$boot_1508904132 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] values) {
         values[1] = (new ArrayList<>());
         values[2] = values[1];
-        values[3] = Config.HttpConfiguration_2;
-        values[4] = Config.ServletRuntimeConfig_2;
+        values[3] = Config.HttpConfiguration;
+        values[4] = Config.ServletRuntimeConfig;
         values[0] = new UndertowDeploymentRecorder();
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = context.getValue("proxykey45");
@@ -34,13 +34,23 @@ public class UndertowBuildStep$boot_1508904132 implements StartupTask {
         Object wrappers = values[2];
         Object httpConfiguration = values[3];
         Object servletRuntimeConfig = values[4];
-        Object started = ((UndertowDeploymentRecorder) values[0])
-                .startUndertow((ShutdownContext) shutdownContext,
-                        (ExecutorService) executor,
-                        (DeploymentManager) deploymentManager,
-                        (List) wrappers,
-                        (HttpConfiguration) httpConfiguration,
-                        (ServletRuntimeConfig) servletRuntimeConfig);
+        Object started;
+        try {
+            started = ((UndertowDeploymentRecorder) values[0])
+                    .startUndertow((ShutdownContext) shutdownContext,
+                            (ExecutorService) executor,
+                            (DeploymentManager) deploymentManager,
+                            (List) wrappers,
+                            (HttpConfiguration) httpConfiguration,
+                            (ServletRuntimeConfig) servletRuntimeConfig);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
         context.putValue("proxykey106", started);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(
+            Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

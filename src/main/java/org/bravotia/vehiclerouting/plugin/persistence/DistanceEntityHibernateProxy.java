@@ -47,39 +47,71 @@ public class DistanceEntityHibernateProxy extends DistanceEntity implements Hibe
 
     @Override
     public String toString() {
-        return (String) InterceptorDispatcher.intercept(this, DistanceEntityHibernateProxy.toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return (String) InterceptorDispatcher.intercept(this, DistanceEntityHibernateProxy.toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     @Override
     protected Object clone()
             throws CloneNotSupportedException {
-        return InterceptorDispatcher.intercept(this, DistanceEntityHibernateProxy.cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return InterceptorDispatcher.intercept(this, DistanceEntityHibernateProxy.cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     @Override
     public boolean equals(Object obj) {
-        return (Boolean) InterceptorDispatcher.intercept(this, DistanceEntityHibernateProxy.equalsMethod, new Object[]{obj}, false, $$_hibernate_interceptor);
+        try {
+            return (Boolean) InterceptorDispatcher.intercept(this, DistanceEntityHibernateProxy.equalsMethod, new Object[]{obj}, false, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     @Override
     public int hashCode() {
-        return (Integer) InterceptorDispatcher.intercept(this, DistanceEntityHibernateProxy.hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+        try {
+            return (Integer) InterceptorDispatcher.intercept(this, DistanceEntityHibernateProxy.hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     DistanceKey getKey() {
-        return (DistanceKey) InterceptorDispatcher.intercept(this, DistanceEntityHibernateProxy.getKeyMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return (DistanceKey) InterceptorDispatcher.intercept(this, DistanceEntityHibernateProxy.getKeyMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     Long getDistance() {
-        return (Long) InterceptorDispatcher.intercept(this, DistanceEntityHibernateProxy.getDistanceMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return (Long) InterceptorDispatcher.intercept(this, DistanceEntityHibernateProxy.getDistanceMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public Object writeReplace() {
-        return InterceptorDispatcher.intercept(this, DistanceEntityHibernateProxy.writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return InterceptorDispatcher.intercept(this, DistanceEntityHibernateProxy.writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return ((LazyInitializer) InterceptorDispatcher.intercept(this, DistanceEntityHibernateProxy.getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor));
+        try {
+            return ((LazyInitializer) InterceptorDispatcher.intercept(this, DistanceEntityHibernateProxy.getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor));
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public void $$_hibernate_set_interceptor(Interceptor interceptor) {

@@ -53,47 +53,87 @@ public class DistanceKeyHibernateProxy extends DistanceKey implements HibernateP
 
     @Override
     public String toString() {
-        return (String) InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return (String) InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     @Override
     protected Object clone()
             throws CloneNotSupportedException {
-        return InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     @Override
     public boolean equals(Object obj) {
-        return (Boolean) InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.equalsMethod, new Object[]{obj}, false, $$_hibernate_interceptor);
+        try {
+            return (Boolean) InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.equalsMethod, new Object[]{obj}, false, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     @Override
     public int hashCode() {
-        return (Integer) InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+        try {
+            return (Integer) InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     Long getToId() {
-        return (Long) InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.getToIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return (Long) InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.getToIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     void setToId(Long toId) {
-        InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.setToIdMethod, new Object[]{toId}, null, $$_hibernate_interceptor);
+        try {
+            InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.setToIdMethod, new Object[]{toId}, null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     Long getFromId() {
-        return (Long) InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.getFromIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return (Long) InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.getFromIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     void setFromId(Long fromId) {
-        InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.setFromIdMethod, new Object[]{fromId}, null, $$_hibernate_interceptor);
+        try {
+            InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.setFromIdMethod, new Object[]{fromId}, null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public Object writeReplace() {
-        return InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return ((LazyInitializer) InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor));
+        try {
+            return ((LazyInitializer) InterceptorDispatcher.intercept(this, DistanceKeyHibernateProxy.getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor));
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public void $$_hibernate_set_interceptor(Interceptor interceptor) {

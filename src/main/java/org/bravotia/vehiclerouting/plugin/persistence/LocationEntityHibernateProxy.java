@@ -54,47 +54,87 @@ public class LocationEntityHibernateProxy extends LocationEntity implements Hibe
 
     @Override
     public boolean equals(Object obj) {
-        return (Boolean) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.equalsMethod, new Object[]{obj}, false, $$_hibernate_interceptor);
+        try {
+            return (Boolean) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.equalsMethod, new Object[]{obj}, false, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     @Override
     public int hashCode() {
-        return (Integer) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+        try {
+            return (Integer) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     @Override
     protected Object clone()
             throws CloneNotSupportedException {
-        return InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     @Override
     public String toString() {
-        return (String) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return (String) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     long getId() {
-        return (Long) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.getIdMethod, new Object[0], 0L, $$_hibernate_interceptor);
+        try {
+            return (Long) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.getIdMethod, new Object[0], 0L, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     BigDecimal getLatitude() {
-        return (BigDecimal) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.getLatitudeMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return (BigDecimal) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.getLatitudeMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     BigDecimal getLongitude() {
-        return (BigDecimal) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.getLongitudeMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return (BigDecimal) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.getLongitudeMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     String getDescription() {
-        return (String) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.getDescriptionMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return (String) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.getDescriptionMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public Object writeReplace() {
-        return InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return ((LazyInitializer) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor));
+        try {
+            return ((LazyInitializer) InterceptorDispatcher.intercept(this, LocationEntityHibernateProxy.getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor));
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public void $$_hibernate_set_interceptor(Interceptor interceptor) {

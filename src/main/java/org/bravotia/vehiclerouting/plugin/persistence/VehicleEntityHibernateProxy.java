@@ -56,51 +56,95 @@ public class VehicleEntityHibernateProxy extends VehicleEntity implements Hibern
 
     @Override
     public boolean equals(Object obj) {
-        return (Boolean) InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.equalsMethod, new Object[]{obj}, false, $$_hibernate_interceptor);
+        try {
+            return (Boolean) InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.equalsMethod, new Object[]{obj}, false, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     @Override
     public int hashCode() {
-        return (Integer) InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+        try {
+            return (Integer) InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     @Override
     protected Object clone()
             throws CloneNotSupportedException {
-        return InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     @Override
     public String toString() {
-        return (String) InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return (String) InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public String getName() {
-        return (String) InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.getNameMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return (String) InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.getNameMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public void setName(String name) {
-        InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.setNameMethod, new Object[]{name}, null, $$_hibernate_interceptor);
+        try {
+            InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.setNameMethod, new Object[]{name}, null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public long getId() {
-        return (Long) InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.getIdMethod, new Object[0], 0L, $$_hibernate_interceptor);
+        try {
+            return (Long) InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.getIdMethod, new Object[0], 0L, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public int getCapacity() {
-        return (Integer) InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.getCapacityMethod, new Object[0], 0, $$_hibernate_interceptor);
+        try {
+            return (Integer) InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.getCapacityMethod, new Object[0], 0, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public void setCapacity(int capacity) {
-        InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.setCapacityMethod, new Object[]{capacity}, null, $$_hibernate_interceptor);
+        try {
+            InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.setCapacityMethod, new Object[]{capacity}, null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public Object writeReplace() {
-        return InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        try {
+            return InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return ((LazyInitializer) InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor));
+        try {
+            return ((LazyInitializer) InterceptorDispatcher.intercept(this, VehicleEntityHibernateProxy.getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor));
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     public void $$_hibernate_set_interceptor(Interceptor interceptor) {
