@@ -20,6 +20,10 @@ public class VehicleRepository implements PanacheRepository<VehicleEntity> {
         entity.setName("Vehicle " + entity.getId());
     }
 
+    public void createVehicle(String name, int capacity) {
+        persist(new VehicleEntity(0, name, capacity));
+    }
+
     public boolean changeCapacity(long id, int capacity) {
         Optional<VehicleEntity> entity = findByIdOptional(id);
         entity.ifPresent(vehicle -> vehicle.setCapacity(capacity));

@@ -1,7 +1,6 @@
 package org.bravotia.vehiclerouting.plugin.rest;
 
 import javax.enterprise.event.Observes;
-import javax.enterprise.event.TransactionPhase;
 import javax.ws.rs.GET;
 import javax.ws.rs.Path;
 import javax.ws.rs.Produces;
@@ -39,7 +38,7 @@ public class RouteEventResource {
         eventSink.send(event(planService.currentPlan()));
     }
 
-    synchronized void onPlanChanged(@Observes(during = TransactionPhase.AFTER_SUCCESS) RoutingPlan plan) {
+    synchronized void onPlanChanged(@Observes RoutingPlan plan) {
         if (broadcaster != null) {
             broadcaster.broadcast(event(plan));
         }

@@ -26,6 +26,12 @@ public class VehicleService {
     }
 
     @Transactional
+    public void createVehicle(String name, int capacity) {
+        repository.createVehicle(name, capacity);
+        planService.planChanged();
+    }
+
+    @Transactional
     public boolean changeCapacity(long id, int capacity) {
         return planChanged(repository.changeCapacity(id, capacity));
     }

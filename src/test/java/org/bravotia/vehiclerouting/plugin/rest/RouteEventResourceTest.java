@@ -46,9 +46,14 @@ class RouteEventResourceTest {
             assertEquals(List.of("Antwerp"), plan.getList("routes[0].visits.description"));
             assertEquals(2 * 41_599, plan.getLong("distance"), 2);
 
-            given().delete("/api/vehicle/" + plan.getLong("vehicles[0].id")).then().statusCode(204);
-            given().delete("/api/location/" + plan.getLong("visits[0].id")).then().statusCode(204);
-            given().delete("/api/location/" + plan.getLong("depot.id")).then().statusCode(204);
+
+            // A demo makes many changes in one transaction: the plan sent is the one after all of them.
+            given().post("/api/demo/Belgium").then().statusCode(204);
+            plan = JsonPath.from(plans.next());
+            assertEquals(9, plan.getList("visits").size());
+            assertEquals(9, plan.getList("routes.visits.flatten()").size());
+            given().post("/api/clear").then().statusCode(204);
+            assertEquals(List.of(), JsonPath.from(plans.next()).getList("visits"));
         }
     }
 
