@@ -316,11 +316,11 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
                             "test",
                             (Set<java.lang.String>) files,
                             (Set<java.lang.String>) directories,
-                            (LaunchMode) launchMode,
+                            launchMode,
                             (ShutdownContext) shutdownContext, "/",
                             "/",
                             "UTF-8", null, null,
-                            (Boolean) enabled, null));
+                            enabled, null));
             Object filterDeployment = context.getValue("proxykey99");
             Class filterClass = Class.forName(
                     "io.quarkus.resteasy.runtime.ResteasyFilter", true,
@@ -331,8 +331,8 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
                     ((UndertowDeploymentRecorder) values[0]).registerFilter(
                             (RuntimeValue) filterDeployment,
                             "javax.ws.rs.core.Application",
-                            (java.lang.Class<? extends javax.servlet.Filter>) filterClass,
-                            (Boolean) asyncSupported,
+                            filterClass,
+                            asyncSupported,
                             (BeanContainer) filterBeanContainer, null));
             Object requestDeployment = context.getValue("proxykey99");
             DispatcherType requestType = DispatcherType
@@ -341,7 +341,7 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
                     .addFilterServletNameMapping(
                             (RuntimeValue) requestDeployment,
                             "javax.ws.rs.core.Application", "default",
-                            (DispatcherType) requestType);
+                            requestType);
             Object forwardDeployment = context.getValue("proxykey99");
             DispatcherType forwardType = DispatcherType
                     .valueOf("FORWARD");
@@ -349,7 +349,7 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
                     .addFilterServletNameMapping(
                             (RuntimeValue) forwardDeployment,
                             "javax.ws.rs.core.Application", "default",
-                            (DispatcherType) forwardType);
+                            forwardType);
             Object includeDeployment = context.getValue("proxykey99");
             DispatcherType includeType = DispatcherType
                     .valueOf("INCLUDE");
@@ -357,7 +357,7 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
                     .addFilterServletNameMapping(
                             (RuntimeValue) includeDeployment,
                             "javax.ws.rs.core.Application", "default",
-                            (DispatcherType) includeType);
+                            includeType);
             Object injectorDeployment = context.getValue("proxykey99");
             ((UndertowDeploymentRecorder) values[0])
                     .addServletInitParameter(
@@ -408,7 +408,7 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
             ((UndertowDeploymentRecorder) values[0])
                     .registerListener(
                             (RuntimeValue) listenerDeployment,
-                            (java.lang.Class<? extends java.util.EventListener>) listenerClass,
+                            listenerClass,
                             (BeanContainer) listenerBeanContainer);
             Object bootDeployment = context.getValue("proxykey99");
             Object bootBeanContainer = context.getValue("proxykey92");
@@ -420,7 +420,7 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
                             .bootServletContainer(
                                     (RuntimeValue) bootDeployment,
                                     (BeanContainer) bootBeanContainer,
-                                    (LaunchMode) bootLaunchMode,
+                                    bootLaunchMode,
                                     (ShutdownContext) bootShutdownContext));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

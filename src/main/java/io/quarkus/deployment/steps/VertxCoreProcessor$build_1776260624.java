@@ -36,7 +36,7 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
         Object vertx = ((VertxCoreRecorder) values[0])
                 .configureVertx(
                         (VertxConfiguration) configuration,
-                        (LaunchMode) launchMode,
+                        launchMode,
                         (ShutdownContext) shutdownContext,
                         (List) customizers,
                         (ExecutorService) executor);

@@ -49,7 +49,7 @@ public class PanacheEntity$HibernateProxy$5MeGoFrJ
   {
     try
     {
-      return (Object)ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     catch (Throwable localThrowable)
     {

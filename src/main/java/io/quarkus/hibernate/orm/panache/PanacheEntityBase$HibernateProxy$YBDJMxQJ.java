@@ -63,7 +63,7 @@ public class PanacheEntityBase$HibernateProxy$YBDJMxQJ
   {
     try
     {
-      return (Object)ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+      return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     catch (Throwable localThrowable)
     {
