@@ -310,9 +310,8 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
                     .valueOf("NORMAL");
             Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
             Boolean enabled = true;
-            Object recorder = values[0];
             context.putValue("proxykey99",
-                    ((UndertowDeploymentRecorder) recorder).createDeployment(
+                    ((UndertowDeploymentRecorder) values[0]).createDeployment(
                             "test",
                             (Set<java.lang.String>) files,
                             (Set<java.lang.String>) directories,
@@ -321,107 +320,90 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
                             "/",
                             "UTF-8", null, null,
                             enabled, null));
-            Object filterDeployment = context.getValue("proxykey99");
+            Object deployment = context.getValue("proxykey99");
             Class filterClass = Class.forName(
                     "io.quarkus.resteasy.runtime.ResteasyFilter", true,
                     Thread.currentThread().getContextClassLoader());
             Boolean asyncSupported = true;
-            Object filterBeanContainer = context.getValue("proxykey92");
+            Object beanContainer = context.getValue("proxykey92");
             context.putValue("proxykey101",
                     ((UndertowDeploymentRecorder) values[0]).registerFilter(
-                            (RuntimeValue) filterDeployment,
+                            (RuntimeValue) deployment,
                             "javax.ws.rs.core.Application",
                             filterClass,
                             asyncSupported,
-                            (BeanContainer) filterBeanContainer, null));
-            Object requestDeployment = context.getValue("proxykey99");
+                            (BeanContainer) beanContainer, null));
             DispatcherType requestType = DispatcherType
                     .valueOf("REQUEST");
             ((UndertowDeploymentRecorder) values[0])
                     .addFilterServletNameMapping(
-                            (RuntimeValue) requestDeployment,
+                            (RuntimeValue) deployment,
                             "javax.ws.rs.core.Application", "default",
                             requestType);
-            Object forwardDeployment = context.getValue("proxykey99");
             DispatcherType forwardType = DispatcherType
                     .valueOf("FORWARD");
             ((UndertowDeploymentRecorder) values[0])
                     .addFilterServletNameMapping(
-                            (RuntimeValue) forwardDeployment,
+                            (RuntimeValue) deployment,
                             "javax.ws.rs.core.Application", "default",
                             forwardType);
-            Object includeDeployment = context.getValue("proxykey99");
             DispatcherType includeType = DispatcherType
                     .valueOf("INCLUDE");
             ((UndertowDeploymentRecorder) values[0])
                     .addFilterServletNameMapping(
-                            (RuntimeValue) includeDeployment,
+                            (RuntimeValue) deployment,
                             "javax.ws.rs.core.Application", "default",
                             includeType);
-            Object injectorDeployment = context.getValue("proxykey99");
             ((UndertowDeploymentRecorder) values[0])
                     .addServletInitParameter(
-                            (RuntimeValue) injectorDeployment,
+                            (RuntimeValue) deployment,
                             "resteasy.injector.factory",
                             "io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
-            Object providersDeployment = context.getValue("proxykey99");
             ((UndertowDeploymentRecorder) values[0])
                     .addServletInitParameter(
-                            (RuntimeValue) providersDeployment,
+                            (RuntimeValue) deployment,
                             "resteasy.providers",
                             "org.jboss.resteasy.plugins.providers.sse.SseEventProvider,io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver,org.jboss.resteasy.plugins.providers.DefaultTextPlain,io.quarkus.resteasy.runtime.vertx.JsonObjectWriter,org.jboss.resteasy.plugins.providers.ReactiveStreamProvider,org.jboss.resteasy.plugins.interceptors.CacheControlFeature,org.jboss.resteasy.plugins.interceptors.ServerContentEncodingAnnotationFeature,org.jboss.resteasy.plugins.providers.CompletionStageProvider,org.jboss.resteasy.plugins.interceptors.ClientContentEncodingAnnotationFeature,io.quarkus.resteasy.runtime.AuthenticationCompletionExceptionMapper,org.jboss.resteasy.plugins.providers.DefaultNumberWriter,org.jboss.resteasy.plugins.providers.jackson.ResteasyJackson2Provider,org.jboss.resteasy.plugins.providers.jackson.UnrecognizedPropertyExceptionHandler,io.quarkus.resteasy.common.runtime.jackson.QuarkusJacksonSerializer,io.quarkus.resteasy.runtime.vertx.JsonArrayReader,io.quarkus.resteasy.runtime.vertx.JsonObjectReader,org.jboss.resteasy.plugins.providers.FileProvider,io.quarkus.resteasy.runtime.ForbiddenExceptionMapper,io.quarkus.resteasy.runtime.CompositeExceptionMapper,org.jboss.resteasy.plugins.interceptors.MessageSanitizerContainerResponseFilter,org.jboss.resteasy.plugins.providers.jackson.PatchMethodFilter,io.quarkus.resteasy.runtime.AuthenticationRedirectExceptionMapper,org.jboss.resteasy.plugins.providers.MultiValuedParamConverterProvider,org.jboss.resteasy.plugins.providers.ByteArrayProvider,org.jboss.resteasy.plugins.providers.DefaultBooleanWriter,org.jboss.resteasy.plugins.providers.StringTextStar,io.quarkus.resteasy.runtime.UnauthorizedExceptionMapper,io.quarkus.resteasy.runtime.vertx.JsonArrayWriter,io.quarkus.resteasy.runtime.AuthenticationFailedExceptionMapper,org.jboss.resteasy.plugins.providers.StreamingOutputProvider,org.jboss.resteasy.plugins.providers.ReaderProvider,org.jboss.resteasy.plugins.providers.sse.SseEventSinkInterceptor,org.jboss.resteasy.plugins.providers.DataSourceProvider,org.jboss.resteasy.plugins.providers.AsyncStreamingOutputProvider,org.jboss.resteasy.plugins.providers.FileRangeWriter,org.jboss.resteasy.plugins.providers.InputStreamProvider");
-            Object resourcesDeployment = context.getValue("proxykey99");
             ((UndertowDeploymentRecorder) values[0])
                     .addServletInitParameter(
-                            (RuntimeValue) resourcesDeployment,
+                            (RuntimeValue) deployment,
                             "resteasy.scanned.resources",
                             "org.bravotia.vehiclerouting.plugin.rest.DemoResource,org.bravotia.vehiclerouting.plugin.rest.ServerInfoResource,org.bravotia.vehiclerouting.plugin.rest.VehicleResource,org.bravotia.vehiclerouting.plugin.rest.DataSetDownloadResource,org.bravotia.vehiclerouting.plugin.rest.RouteEventResource,org.bravotia.vehiclerouting.plugin.rest.ClearResource,org.bravotia.vehiclerouting.plugin.rest.LocationResource");
-            Object builtinDeployment = context.getValue("proxykey99");
             ((UndertowDeploymentRecorder) values[0])
                     .addServletInitParameter(
-                            (RuntimeValue) builtinDeployment,
+                            (RuntimeValue) deployment,
                             "resteasy.use.builtin.providers", "false");
-            Object prefixDeployment = context.getValue("proxykey99");
             ((UndertowDeploymentRecorder) values[0])
                     .addServletInitParameter(
-                            (RuntimeValue) prefixDeployment,
+                            (RuntimeValue) deployment,
                             "resteasy.servlet.mapping.prefix", "/");
-            Object unwrappedDeployment = context.getValue("proxykey99");
             ((UndertowDeploymentRecorder) values[0])
                     .addServletInitParameter(
-                            (RuntimeValue) unwrappedDeployment,
+                            (RuntimeValue) deployment,
                             "resteasy.unwrapped.exceptions",
                             "io.quarkus.arc.ArcUndeclaredThrowableException");
             values[5] = new UndertowHandlersConfServletExtension();
             values[6] = values[5];
-            Object extensionDeployment = context.getValue("proxykey99");
             Object extension = values[6];
             ((UndertowDeploymentRecorder) values[0])
                     .addServletExtension(
-                            (RuntimeValue) extensionDeployment,
+                            (RuntimeValue) deployment,
                             (ServletExtension) extension);
-            Object listenerDeployment = context.getValue("proxykey99");
             Class listenerClass = Class.forName(
                     "io.quarkus.undertow.runtime.HttpSessionContext", true,
                     Thread.currentThread().getContextClassLoader());
-            Object listenerBeanContainer = context.getValue("proxykey92");
             ((UndertowDeploymentRecorder) values[0])
                     .registerListener(
-                            (RuntimeValue) listenerDeployment,
+                            (RuntimeValue) deployment,
                             listenerClass,
-                            (BeanContainer) listenerBeanContainer);
-            Object bootDeployment = context.getValue("proxykey99");
-            Object bootBeanContainer = context.getValue("proxykey92");
-            LaunchMode bootLaunchMode = LaunchMode
-                    .valueOf("NORMAL");
-            Object bootShutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+                            (BeanContainer) beanContainer);
             context.putValue("proxykey104",
                     ((UndertowDeploymentRecorder) values[0])
                             .bootServletContainer(
-                                    (RuntimeValue) bootDeployment,
-                                    (BeanContainer) bootBeanContainer,
-                                    bootLaunchMode,
-                                    (ShutdownContext) bootShutdownContext));
+                                    (RuntimeValue) deployment,
+                                    (BeanContainer) beanContainer,
+                                    launchMode,
+                                    (ShutdownContext) shutdownContext));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

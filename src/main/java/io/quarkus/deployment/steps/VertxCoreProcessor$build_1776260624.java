@@ -32,7 +32,6 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object customizers = values[3];
         Object executor = context.getValue("proxykey45");
-        Object recorder = values[0];
         Object vertx = ((VertxCoreRecorder) values[0])
                 .configureVertx(
                         (VertxConfiguration) configuration,
@@ -42,8 +41,8 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
                         (ExecutorService) executor);
         context.putValue("proxykey47", vertx);
         context.putValue("proxykey51",
-                ((VertxCoreRecorder) recorder).mainSupplier());
+                ((VertxCoreRecorder) values[0]).mainSupplier());
         context.putValue("proxykey52",
-                ((VertxCoreRecorder) recorder).bossSupplier());
+                ((VertxCoreRecorder) values[0]).bossSupplier());
     }
 }
