@@ -22,14 +22,14 @@ public class PanacheEntity$HibernateProxy$5MeGoFrJ
   private static final Method deleteMethod;
   private static final Method isPersistentMethod;
   
-  public boolean equals(Object paramObject) {
+  public boolean equals(Object obj) {
     try
     {
-      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { paramObject }, false, this.$$_hibernate_interceptor)).booleanValue();
+      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { obj }, false, this.$$_hibernate_interceptor)).booleanValue();
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
@@ -38,9 +38,9 @@ public class PanacheEntity$HibernateProxy$5MeGoFrJ
     {
       return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor)).intValue();
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
@@ -51,9 +51,9 @@ public class PanacheEntity$HibernateProxy$5MeGoFrJ
     {
       return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
@@ -63,9 +63,9 @@ public class PanacheEntity$HibernateProxy$5MeGoFrJ
     {
       ProxyConfiguration.InterceptorDispatcher.intercept(this, deleteMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
@@ -75,9 +75,9 @@ public class PanacheEntity$HibernateProxy$5MeGoFrJ
     {
       ProxyConfiguration.InterceptorDispatcher.intercept(this, persistAndFlushMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
@@ -87,9 +87,9 @@ public class PanacheEntity$HibernateProxy$5MeGoFrJ
     {
       return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[0], false, this.$$_hibernate_interceptor)).booleanValue();
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
@@ -99,9 +99,9 @@ public class PanacheEntity$HibernateProxy$5MeGoFrJ
     {
       ProxyConfiguration.InterceptorDispatcher.intercept(this, persistMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
@@ -111,9 +111,9 @@ public class PanacheEntity$HibernateProxy$5MeGoFrJ
     {
       return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
@@ -123,9 +123,9 @@ public class PanacheEntity$HibernateProxy$5MeGoFrJ
     {
       return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
@@ -135,22 +135,22 @@ public class PanacheEntity$HibernateProxy$5MeGoFrJ
     {
       return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
-  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor paramInterceptor)
+  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor)
   {
-    this.$$_hibernate_interceptor = paramInterceptor;
+    this.$$_hibernate_interceptor = interceptor;
   }
   
   // Rethrows any throwable without having to declare it
-  private static <T extends Throwable> RuntimeException $$_hibernate_throw(Throwable paramThrowable)
+  private static <T extends Throwable> RuntimeException $$_hibernate_throw(Throwable thrown)
     throws T
   {
-    throw (T) paramThrowable;
+    throw (T) thrown;
   }
   
   static
@@ -168,9 +168,9 @@ public class PanacheEntity$HibernateProxy$5MeGoFrJ
       deleteMethod = PanacheEntityBase.class.getMethod("delete", new Class[0]);
       isPersistentMethod = PanacheEntityBase.class.getMethod("isPersistent", new Class[0]);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
 }

@@ -22,15 +22,15 @@ public class PanacheEntityBase$HibernateProxy$YBDJMxQJ
   private static final Method deleteMethod;
   private static final Method isPersistentMethod;
   
-  public boolean equals(Object paramObject)
+  public boolean equals(Object obj)
   {
     try
     {
-      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { paramObject }, false, this.$$_hibernate_interceptor)).booleanValue();
+      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { obj }, false, this.$$_hibernate_interceptor)).booleanValue();
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
@@ -40,9 +40,9 @@ public class PanacheEntityBase$HibernateProxy$YBDJMxQJ
     {
       return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
@@ -52,9 +52,9 @@ public class PanacheEntityBase$HibernateProxy$YBDJMxQJ
     {
       return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor)).intValue();
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
@@ -65,9 +65,9 @@ public class PanacheEntityBase$HibernateProxy$YBDJMxQJ
     {
       return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
@@ -77,9 +77,9 @@ public class PanacheEntityBase$HibernateProxy$YBDJMxQJ
     {
       ProxyConfiguration.InterceptorDispatcher.intercept(this, deleteMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
@@ -89,9 +89,9 @@ public class PanacheEntityBase$HibernateProxy$YBDJMxQJ
     {
       ProxyConfiguration.InterceptorDispatcher.intercept(this, persistAndFlushMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
@@ -101,9 +101,9 @@ public class PanacheEntityBase$HibernateProxy$YBDJMxQJ
     {
       return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[0], false, this.$$_hibernate_interceptor)).booleanValue();
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
@@ -113,9 +113,9 @@ public class PanacheEntityBase$HibernateProxy$YBDJMxQJ
     {
       ProxyConfiguration.InterceptorDispatcher.intercept(this, persistMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
@@ -125,9 +125,9 @@ public class PanacheEntityBase$HibernateProxy$YBDJMxQJ
     {
       return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
@@ -137,22 +137,22 @@ public class PanacheEntityBase$HibernateProxy$YBDJMxQJ
     {
       return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
   
-  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor paramInterceptor)
+  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor)
   {
-    this.$$_hibernate_interceptor = paramInterceptor;
+    this.$$_hibernate_interceptor = interceptor;
   }
   
   // Rethrows any throwable without having to declare it
-  private static <T extends Throwable> RuntimeException $$_hibernate_throw(Throwable paramThrowable)
+  private static <T extends Throwable> RuntimeException $$_hibernate_throw(Throwable thrown)
     throws T
   {
-    throw (T) paramThrowable;
+    throw (T) thrown;
   }
   
   static
@@ -170,9 +170,9 @@ public class PanacheEntityBase$HibernateProxy$YBDJMxQJ
       deleteMethod = PanacheEntityBase.class.getMethod("delete", new Class[0]);
       isPersistentMethod = PanacheEntityBase.class.getMethod("isPersistent", new Class[0]);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw $$_hibernate_throw(localThrowable);
+      throw $$_hibernate_throw(t);
     }
   }
 }
