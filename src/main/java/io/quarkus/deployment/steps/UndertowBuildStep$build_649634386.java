@@ -306,8 +306,7 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
             values[0] = new UndertowDeploymentRecorder();
             Object files = values[2];
             Object directories = values[4];
-            LaunchMode launchMode = LaunchMode
-                    .valueOf("NORMAL");
+            LaunchMode launchMode = LaunchMode.NORMAL;
             Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
             Boolean enabled = true;
             context.putValue("proxykey99",
@@ -333,27 +332,21 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
                             filterClass,
                             asyncSupported,
                             (BeanContainer) beanContainer, null));
-            DispatcherType requestType = DispatcherType
-                    .valueOf("REQUEST");
             ((UndertowDeploymentRecorder) values[0])
                     .addFilterServletNameMapping(
                             (RuntimeValue) deployment,
                             "javax.ws.rs.core.Application", "default",
-                            requestType);
-            DispatcherType forwardType = DispatcherType
-                    .valueOf("FORWARD");
+                            DispatcherType.REQUEST);
             ((UndertowDeploymentRecorder) values[0])
                     .addFilterServletNameMapping(
                             (RuntimeValue) deployment,
                             "javax.ws.rs.core.Application", "default",
-                            forwardType);
-            DispatcherType includeType = DispatcherType
-                    .valueOf("INCLUDE");
+                            DispatcherType.FORWARD);
             ((UndertowDeploymentRecorder) values[0])
                     .addFilterServletNameMapping(
                             (RuntimeValue) deployment,
                             "javax.ws.rs.core.Application", "default",
-                            includeType);
+                            DispatcherType.INCLUDE);
             ((UndertowDeploymentRecorder) values[0])
                     .addServletInitParameter(
                             (RuntimeValue) deployment,

@@ -27,8 +27,7 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
         values[3] = values[2];
         values[0] = new VertxCoreRecorder();
         Object configuration = values[1];
-        LaunchMode launchMode = LaunchMode
-                .valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object customizers = values[3];
         Object executor = context.getValue("proxykey45");

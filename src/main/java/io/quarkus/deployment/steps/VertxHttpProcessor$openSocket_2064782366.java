@@ -14,7 +14,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements io.quarkus.runt
         data[4] = data[3];
         data[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
         try {
-            ((io.quarkus.vertx.http.runtime.VertxHttpRecorder)data[0]).startServer(((java.util.function.Supplier)context.getValue("proxykey47")), ((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext")), ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)data[1]), ((io.quarkus.vertx.http.runtime.HttpConfiguration)data[2]), io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true, ((java.util.function.Supplier)context.getValue("proxykey30")), ((java.util.List)data[4]), false);
+            ((io.quarkus.vertx.http.runtime.VertxHttpRecorder)data[0]).startServer(((java.util.function.Supplier)context.getValue("proxykey47")), ((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext")), ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)data[1]), ((io.quarkus.vertx.http.runtime.HttpConfiguration)data[2]), io.quarkus.runtime.LaunchMode.NORMAL, false, true, ((java.util.function.Supplier)context.getValue("proxykey30")), ((java.util.List)data[4]), false);
         } catch (java.lang.Throwable thrown) {
             throw sneakyThrow(thrown);
         }
